@@ -180,11 +180,11 @@ public class PlayerInDangerProcedure {
 									// included. With radius 20, the offset (12, 0, 16) gives (144
 									// + 256) / 400 = 1.0 and is cleared.
 									double distanceSquared = ((j * j) / (double)(radius * radius) + (i * i) / (double)(yrad * yrad) + (w * w) / (double)(radius * radius));
-									// Only LIGHT_TEMP blocks are replaced. Every other block in
+									// Only FLASHLIGHT_LIGHT blocks are replaced. Every other block in
 									// range is left as it is.
-									if (distanceSquared <= 1 && (world.m_8055_(BlockPos.m_274561_(dx, dy, dz))).m_60734_() == FlashlightModBlocks.LIGHT_TEMP.get()) {
+									if (distanceSquared <= 1 && (world.m_8055_(BlockPos.m_274561_(dx, dy, dz))).m_60734_() == FlashlightModBlocks.FLASHLIGHT_LIGHT.get()) {
 
-										// A temp block whose "waterlogged" property is true
+										// A light block whose "waterlogged" property is true
 										// becomes Blocks.f_49990_, keeping its water. Any other
 										// becomes Blocks.f_50016_.
 										if (((((world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_60734_().m_49965_().m_61081_("waterlogged")) instanceof BooleanProperty _getbp68 && (world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_61143_(_getbp68))) == true) {
@@ -244,7 +244,7 @@ public class PlayerInDangerProcedure {
 									double dz = z + (double) w;
 
 									double distanceSquared = ((j * j) / (double)(radius * radius) + (i * i) / (double)(yrad * yrad) + (w * w) / (double)(radius * radius));
-									if (distanceSquared <= 1 && (world.m_8055_(BlockPos.m_274561_(dx, dy, dz))).m_60734_() == FlashlightModBlocks.LIGHT_TEMP.get()) {
+									if (distanceSquared <= 1 && (world.m_8055_(BlockPos.m_274561_(dx, dy, dz))).m_60734_() == FlashlightModBlocks.FLASHLIGHT_LIGHT.get()) {
 
 										if (((((world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_60734_().m_49965_().m_61081_("waterlogged")) instanceof BooleanProperty _getbp68 && (world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_61143_(_getbp68))) == true) {
 

@@ -1,0 +1,20 @@
+package net.torreza.client.screens;
+
+import net.torreza.procedures.FlashlightBatteryAfficherLoverlayEnJeuProcedure;
+import net.torreza.procedures.ShowFlashlightBatteryProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+
+@Mod.EventBusSubscriber(Dist.CLIENT)
+public class FlashlightBatteryOverlay {
+	@SubscribeEvent
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		Player entity = Minecraft.getInstance().player;
+		if (FlashlightBatteryAfficherLoverlayEnJeuProcedure.execute(entity))
+			event.getGuiGraphics().drawString(Minecraft.getInstance().font, ShowFlashlightBatteryProcedure.execute(entity), 6, 6, -1, false);
+	}
+}

@@ -1,0 +1,80 @@
+package net.torreza;
+
+import static net.torreza.init.FlashlightModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import game.Game;
+import java.util.*;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Block;
+import net.torreza.block.FlashlightLightBlock;
+import net.torreza.network.FlashlightModVariables;
+import org.junit.jupiter.api.Test;
+
+class FlashlightPart002Test {
+	static ResourceLocation id(String path) {
+		return new ResourceLocation("flashlight", path);
+	}
+
+	@Test
+	void loadingFillsEveryRegister() throws Exception {
+		new Game();
+		for (String item : List.of("flashlight", "flashlight_off", "battery", "lantern"))
+			assertNotNull(Registries.ITEM.get(id(item)), item);
+		assertInstanceOf(ArmorItem.class, Registries.ITEM.get(id("headlamp_helmet")));
+		Block light = Registries.BLOCK.get(id("flashlight_light"));
+		assertSame(light, ((BlockItem) Registries.ITEM.get(id("flashlight_light"))).block);
+		assertEquals(15, light.properties.lightEmission.applyAsInt(light.m_49966_()));
+		assertFalse(light.properties.hasCollision);
+		assertFalse(light.m_49966_().m_61143_(FlashlightLightBlock.WATERLOGGED));
+		for (String sound : List.of("flashlight_click_on", "flashlight_click_off"))
+			assertEquals(id(sound), Registries.SOUND_EVENT.get(id(sound)).location());
+		CreativeModeTab tab = Registries.CREATIVE_MODE_TAB.get(id("flashlight_inventory"));
+		assertSame(FLASHLIGHT.get(), tab.icon.get().getItem());
+		List<Item> listed = new ArrayList<>();
+		tab.displayItems.accept(null, listed::add);
+		assertEquals(List.of(FLASHLIGHT_OFF.get(), LANTERN.get(), HEADLAMP_HELMET.get(), BATTERY.get()), listed);
+		String lang = new String(getClass().getResourceAsStream("/assets/flashlight/lang/en_us.json").readAllBytes());
+		for (String key : List.of(tab.title.contents(), "key.flashlight.increes_light", "key.flashlight.decress_light"))
+			assertTrue(lang.contains('"' + key + '"'), key);
+	}
+
+	static double battery(Player player) {
+		return player.getData(FlashlightModVariables.PLAYER_VARIABLES).BatteryFlashlight;
+	}
+
+	static Game refill(int slot, double battery, int batteries) throws Exception {
+		Game game = new Game();
+		game.player.getInventory().items[slot] = new ItemStack(FLASHLIGHT_OFF.get());
+		game.player.getInventory().items[9] = new ItemStack(BATTERY.get(), batteries);
+		game.player.getData(FlashlightModVariables.PLAYER_VARIABLES).BatteryFlashlight = battery;
+		game.tick();
+		game.tick();
+		return game;
+	}
+
+	@Test
+	void emptySwitchedOffFlashlightTakesOneBattery() throws Exception {
+		Game game = refill(0, 0, 2);
+		assertArrayEquals(new double[] {100, 100, 1}, new double[] {battery(game.player), battery(game.client), game.player.getInventory().items[9].count});
+		game = refill(0, 40, 2);
+		assertArrayEquals(new double[] {40, 2}, new double[] {battery(game.player), game.player.getInventory().items[9].count});
+		assertEquals(0, battery(refill(0, 0, 0).player));
+		assertEquals(0, battery(refill(1, 0, 2).player));
+	}
+
+	@Test
+	void hudShowsTheBatteryWhileAFlashlightIsInEitherHand() throws Exception {
+		Game game = new Game();
+		game.client.getData(FlashlightModVariables.PLAYER_VARIABLES).BatteryFlashlight = 100;
+		for (Item item : List.of(FLASHLIGHT.get(), FLASHLIGHT_OFF.get(), LANTERN.get()))
+			for (ItemStack[] hand : List.of(game.client.getInventory().items, game.client.getInventory().offhand)) {
+				hand[0] = new ItemStack(item);
+				assertEquals(item == LANTERN.get() ? List.of() : List.of("Flashlight 100 % at 6,6"), game.frame().drawn);
+				hand[0] = ItemStack.EMPTY;
+			}
+	}
+}
