@@ -1,10 +1,10 @@
-// Stand-in for the game: loads the mod, holds a level with a server player and its client player, and ticks.
+// Stand-in for the game: its loader, a level with a server player and its client, and its tick.
 package game;
 import java.io.File;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.*;
@@ -20,16 +20,15 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.registries.*;
 public class Game {
 	public static Game current;
-	public final Level level = new Level(false);
-	public final ServerPlayer player = new ServerPlayer(level);
-	public final Player client = new Player(new Level(true));
+	public Level level = new Level(false);
+	public ServerPlayer player = new ServerPlayer(level);
+	public Player client = new Player(new Level(true));
 	public Game() throws Exception {
 		if (current == null) load();
 		current = this;
 		Minecraft.m_91087_().player = Minecraft.m_91087_().f_91074_ = client;
 		Minecraft.m_91087_().f_91080_ = null;
 		level.addFreshEntity(player);
-		client.m_9236_().addFreshEntity(client);
 	}
 	static void load() throws Exception {
 		IEventBus modBus = new IEventBus();
@@ -46,23 +45,18 @@ public class Game {
 			if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				(c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		for (var registry : List.of(Registries.BLOCK, Registries.ITEM, Registries.SOUND_EVENT, Registries.CREATIVE_MODE_TAB, NeoForgeRegistries.Keys.ATTACHMENT_TYPES))
-			modBus.post(new RegisterEvent(registry));
+			modBus.post(new DeferredRegister.RegisterEvent(registry));
 		modBus.post(new RegisterKeyMappingsEvent());
 	}
 	public void tick() {
-		IEventBus bus = MinecraftForge.EVENT_BUS;
-		bus.post(new ClientTickEvent(Phase.START));
-		bus.post(new ServerTickEvent(Phase.START));
-		bus.post(new PlayerTickEvent(Phase.START, player));
+		List.of(new ClientTickEvent(Phase.START), new ServerTickEvent(Phase.START), new PlayerTickEvent(Phase.START, player)).forEach(MinecraftForge.EVENT_BUS::post);
 		Inventory inventory = player.getInventory();
-		for (int slot = 0; slot < 36; slot++)
-			tick(inventory.items[slot], slot, slot == inventory.selected);
-		tick(inventory.offhand[0], 0, false);
-		bus.post(new PlayerTickEvent(Phase.END, player));
-		bus.post(new ServerTickEvent(Phase.END));
-		bus.post(new ClientTickEvent(Phase.END));
+		for (int slot = 0; slot < 37; slot++) {
+			ItemStack stack = slot < 36 ? inventory.items[slot] : inventory.offhand[0];
+			if (!stack.isEmpty()) stack.getItem().inventoryTick(stack, level, player, slot % 36, slot == inventory.selected);
+		}
+		List.of(new PlayerTickEvent(Phase.END, player), new ServerTickEvent(Phase.END), new ClientTickEvent(Phase.END)).forEach(MinecraftForge.EVENT_BUS::post);
 	}
-	void tick(ItemStack stack, int slot, boolean selected) { if (!stack.isEmpty()) stack.getItem().inventoryTick(stack, level, player, slot, selected); }
 	public void key(int keyCode, boolean down) {
 		for (KeyMapping mapping : Minecraft.m_91087_().keyMappings)
 			if (mapping.key == keyCode) { mapping.m_7249_(down); if (down) mapping.clickCount++; }

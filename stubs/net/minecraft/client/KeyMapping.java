@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
 public class KeyMapping {
-	public final int key;
+	public int key;
 	public int clickCount;
 	public KeyMapping(String name, int key, String category) { this.key = key; }
 	public void m_7249_(boolean down) {}

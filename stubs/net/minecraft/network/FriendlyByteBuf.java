@@ -2,7 +2,7 @@
 package net.minecraft.network;
 import java.util.*;
 public class FriendlyByteBuf {
-	final Queue<Number> written = new ArrayDeque<>();
+	Queue<Number> written = new ArrayDeque<>();
 	public void writeInt(int value) { written.add(value); }
 	public void writeDouble(double value) { written.add(value); }
 	public int readInt() { return written.remove().intValue(); }

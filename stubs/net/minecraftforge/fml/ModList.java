@@ -2,8 +2,8 @@
 package net.minecraftforge.fml;
 import java.util.*;
 public class ModList {
-	static final ModList INSTANCE = new ModList();
-	public final Set<String> mods = new HashSet<>();
+	static ModList INSTANCE = new ModList();
+	public Set<String> mods = new HashSet<>();
 	public static ModList get() { return INSTANCE; }
 	public boolean isLoaded(String modId) { return mods.contains(modId); }
 }

@@ -3,5 +3,5 @@ package net.minecraftforge.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.world.entity.EntityType;
 public class ForgeRegistries {
-	public static final Registry<EntityType> ENTITY_TYPES = new Registry<>();
+	public static Registry<EntityType> ENTITY_TYPES = new Registry<>();
 }

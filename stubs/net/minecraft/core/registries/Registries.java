@@ -5,8 +5,8 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 public class Registries {
-	public static final Registry<Block> BLOCK = new Registry<>();
-	public static final Registry<Item> ITEM = new Registry<>();
-	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
-	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>();
+	public static Registry<Block> BLOCK = new Registry<>();
+	public static Registry<Item> ITEM = new Registry<>();
+	public static Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+	public static Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>();
 }

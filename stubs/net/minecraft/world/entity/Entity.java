@@ -7,11 +7,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
 public class Entity {
-	final EntityType type;
-	final Level level;
+	EntityType type;
+	Level level;
 	double x, y, z;
-	final CompoundTag persistentData = new CompoundTag();
-	final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	CompoundTag persistentData = new CompoundTag();
+	Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	public Entity(EntityType type, Level level) { this.type = type; this.level = level; }
 	public Level m_9236_() { return level; }
 	public double m_20185_() { return x; }
@@ -21,6 +21,5 @@ public class Entity {
 	public EntityType m_6095_() { return type; }
 	public double m_20238_(Vec3 v) { return Math.pow(x - v.x(), 2) + Math.pow(y - v.y(), 2) + Math.pow(z - v.z(), 2); }
 	public CompoundTag getPersistentData() { return persistentData; }
-	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), t -> type.get().defaultValue().get()); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
+import net.minecraft.world.item.ItemStack;
 public class InventoryMenu {
-	final CraftingContainer craftSlots = new CraftingContainer();
-	public CraftingContainer getCraftSlots() { return craftSlots; }
+	ItemStack[] craftSlots = {ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY};
+	public ItemStack[] getCraftSlots() { return craftSlots; }
 }

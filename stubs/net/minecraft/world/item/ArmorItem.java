@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-import net.minecraft.core.Holder;
 public class ArmorItem extends Item {
-	public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); }
+	public ArmorItem(ArmorMaterials material, Type type, Properties properties) { super(properties); }
 	public enum Type { HELMET }
 }

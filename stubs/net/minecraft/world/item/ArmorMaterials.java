@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-import net.minecraft.core.Holder;
 public class ArmorMaterials {
-	public static final Holder<ArmorMaterial> LEATHER = new Holder<>() {};
+	public static ArmorMaterials LEATHER = new ArmorMaterials();
 }

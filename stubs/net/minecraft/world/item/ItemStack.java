@@ -2,8 +2,8 @@
 package net.minecraft.world.item;
 import net.minecraft.nbt.CompoundTag;
 public class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack(null), f_41583_ = EMPTY;
-	final Item item;
+	public static ItemStack EMPTY = new ItemStack(null), f_41583_ = EMPTY;
+	Item item;
 	public int count;
 	CompoundTag tag;
 	public ItemStack(Item item) { this(item, 1); }

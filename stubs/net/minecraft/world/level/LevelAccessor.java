@@ -8,8 +8,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 public class LevelAccessor {
-	final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	final List<Entity> entities = new ArrayList<>();
+	Map<BlockPos, BlockState> blocks = new HashMap<>();
+	List<Entity> entities = new ArrayList<>();
 	public void addFreshEntity(Entity entity) { entities.add(entity); }
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) { return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.contains(e.m_20185_(), e.m_20186_(), e.m_20189_()) && filter.test(e)).toList(); }
 	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }

@@ -4,7 +4,7 @@ import java.lang.reflect.*;
 import java.util.*;
 public class IEventBus {
 	record Listener(Method method, Object target) {}
-	final List<Listener> listeners = new ArrayList<>();
+	List<Listener> listeners = new ArrayList<>();
 	public void register(Object target) {
 		for (Method m : (target instanceof Class<?> c ? c : target.getClass()).getMethods())
 			if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == target instanceof Class) listeners.add(new Listener(m, target));

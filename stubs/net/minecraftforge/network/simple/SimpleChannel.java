@@ -5,18 +5,16 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.*;
-@SuppressWarnings({"rawtypes", "unchecked"})
+import net.minecraftforge.network.NetworkEvent;
 public class SimpleChannel {
-	record Message(BiConsumer encoder, Function decoder, BiConsumer handler) {}
-	final Map<Class, Message> messages = new HashMap<>();
-	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { messages.put(type, new Message(encoder, decoder, handler)); }
-	public void sendToServer(Object message) { deliver(message, Game.current.player); }
-	public void send(PacketDistributor.PacketTarget target, Object message) { if (target.player() == Game.current.player) deliver(message, null); }
-	void deliver(Object message, ServerPlayer sender) {
-		Message m = messages.get(message.getClass());
-		FriendlyByteBuf buffer = new FriendlyByteBuf();
-		m.encoder.accept(message, buffer);
-		m.handler.accept(m.decoder.apply(buffer), (Supplier) () -> new NetworkEvent.Context(sender));
+	Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		messages.put(type, (message, sender) -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf();
+			encoder.accept(type.cast(message), buffer);
+			handler.accept(decoder.apply(buffer), () -> new NetworkEvent.Context(sender));
+		});
 	}
+	public void sendToServer(Object message) { messages.get(message.getClass()).accept(message, Game.current.player); }
+	public void send(Object target, Object message) { if (target == Game.current.player) messages.get(message.getClass()).accept(message, null); }
 }

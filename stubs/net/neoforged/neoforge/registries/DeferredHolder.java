@@ -3,9 +3,10 @@ package net.neoforged.neoforge.registries;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-	final ResourceLocation id;
+	ResourceLocation id;
+	Supplier<? extends T> supplier;
 	T value;
-	DeferredHolder(ResourceLocation id) { this.id = id; }
+	DeferredHolder(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
 	public T get() { return value; }
 	public ResourceLocation getId() { return id; }
 }

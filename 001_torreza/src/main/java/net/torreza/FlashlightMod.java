@@ -16,6 +16,7 @@ import net.torreza.init.FlashlightModTabs;
 import net.torreza.network.DecressLightMessage;
 import net.torreza.network.FlashlightModVariables;
 import net.torreza.network.IncreesLightMessage;
+import net.torreza.network.FlashlightModVariables.PlayerVariablesSyncMessage;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,7 +41,7 @@ public class FlashlightMod {
 		FlashlightModVariables.ATTACHMENT_TYPES.register(bus);
 		addNetworkMessage(IncreesLightMessage.class, IncreesLightMessage::buffer, IncreesLightMessage::new, IncreesLightMessage::handler);
 		addNetworkMessage(DecressLightMessage.class, DecressLightMessage::buffer, DecressLightMessage::new, DecressLightMessage::handler);
-		addNetworkMessage(FlashlightModVariables.PlayerVariablesSyncMessage.class, FlashlightModVariables.PlayerVariablesSyncMessage::buffer, FlashlightModVariables.PlayerVariablesSyncMessage::new, FlashlightModVariables.PlayerVariablesSyncMessage::handler);
+		addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 	}
 
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> "1", "1"::equals, "1"::equals);

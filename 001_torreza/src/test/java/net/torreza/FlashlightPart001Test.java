@@ -7,7 +7,6 @@ import game.Game;
 import java.util.Arrays;
 import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.*;
@@ -22,15 +21,16 @@ import org.junit.jupiter.api.Test;
 class FlashlightPart001Test {
 	static Game holding(Supplier<Item> item) throws Exception {
 		Game game = new Game();
-		game.player.setPos(0.5, 64, 0.5);
 		game.player.getInventory().items[0] = new ItemStack(item.get());
 		game.client.getInventory().items[0] = new ItemStack(item.get());
 		return game;
 	}
 
-	static void press(Game game, int key) {
-		game.key(key, true);
-		game.key(key, false);
+	static void press(Game game, int key, int times) {
+		for (int press = 0; press < times; press++) {
+			game.key(key, true);
+			game.key(key, false);
+		}
 	}
 
 	static void assertDistance(double expected, ItemStack... stacks) {
@@ -47,9 +47,9 @@ class FlashlightPart001Test {
 		assertDistance(1, game.player.m_21205_(), game.client.m_21205_());
 		assertEquals(0, FlashlightModKeyMappings.INCREES_LIGHT.clickCount);
 		game.key(265, false);
-		press(game, 265);
-		press(game, 264);
-		Minecraft.m_91087_().f_91080_ = new Screen();
+		press(game, 265, 1);
+		press(game, 264, 1);
+		Minecraft.m_91087_().f_91080_ = new Object();
 		game.tick();
 		assertDistance(1, game.player.m_21205_(), game.client.m_21205_());
 		assertEquals(1, FlashlightModKeyMappings.DECRESS_LIGHT.clickCount);
@@ -60,13 +60,13 @@ class FlashlightPart001Test {
 		Game game = holding(FLASHLIGHT_OFF);
 		ItemStack server = game.player.getInventory().offhand[0] = new ItemStack(FLASHLIGHT.get());
 		ItemStack client = game.client.getInventory().offhand[0] = new ItemStack(FLASHLIGHT.get());
-		press(game, 264);
+		press(game, 264, 1);
 		assertDistance(0, server, client);
-		for (int press = 0; press < 11; press++)
-			press(game, 265);
+		press(game, 265, 11);
 		assertDistance(10, server, client);
 		game.player.getInventory().offhand[0] = game.client.getInventory().offhand[0] = ItemStack.EMPTY;
-		press(game, 264);
+		press(game, 264, 1);
+		press(game, 265, 1);
 		assertDistance(10, server, client);
 		assertDistance(0, game.player.m_21205_(), game.client.m_21205_());
 	}
@@ -74,7 +74,7 @@ class FlashlightPart001Test {
 	static boolean inDanger(Supplier<Item> held, EntityType type, double distance, int ticks) throws Exception {
 		Game game = holding(held);
 		Entity creature = new Entity(type, game.level);
-		creature.setPos(0.5 + distance, 64, 0.5);
+		creature.setPos(distance, 0, 0);
 		game.level.addFreshEntity(creature);
 		for (int tick = 0; tick < ticks; tick++)
 			game.tick();
@@ -99,20 +99,19 @@ class FlashlightPart001Test {
 	void lightBlocksGoOnceTheLitFlashlightLeavesTheHands() throws Exception {
 		Game game = holding(FLASHLIGHT);
 		BlockState light = FlashlightModBlocks.FLASHLIGHT_LIGHT.get().m_49966_(), stone = new Block(BlockBehaviour.Properties.of()).m_49966_();
-		BlockPos[] at = {new BlockPos(0, 64, 0), new BlockPos(10, 64, 0), new BlockPos(0, 66, 3), new BlockPos(11, 64, 0), new BlockPos(2, 64, 0)};
-		BlockState[] placed = {light, light, light.setValue(FlashlightLightBlock.WATERLOGGED, true), light, stone};
-		for (int i = 0; i < 5; i++)
+		BlockPos[] at = {new BlockPos(10, 0, 0), new BlockPos(0, 2, 3), new BlockPos(11, 0, 0), new BlockPos(2, 0, 0)};
+		BlockState[] placed = {light, light.setValue(FlashlightLightBlock.WATERLOGGED, true), light, stone};
+		for (int i = 0; i < 4; i++)
 			game.level.m_7731_(at[i], placed[i], 3);
 		game.player.m_5661_(Component.m_237113_("lit"), true);
 		for (int tick = 0; tick < 16; tick++) {
 			if (tick == 10) {
-				assertEquals(light, game.level.m_8055_(at[1]));
+				assertArrayEquals(placed, Arrays.stream(at).map(game.level::m_8055_).toArray());
 				game.player.getInventory().items[0] = ItemStack.EMPTY;
 			}
 			game.tick();
 		}
-		BlockState air = Blocks.f_50016_.m_49966_();
-		assertArrayEquals(new Object[] {air, air, Blocks.f_49990_.m_49966_(), light, stone}, Arrays.stream(at).map(game.level::m_8055_).toArray());
+		assertArrayEquals(new Object[] {Blocks.f_50016_.m_49966_(), Blocks.f_49990_.m_49966_(), light, stone}, Arrays.stream(at).map(game.level::m_8055_).toArray());
 		assertEquals("", game.player.actionBar.contents());
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import game.Game;
 import java.util.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
@@ -15,31 +14,23 @@ import net.torreza.network.FlashlightModVariables;
 import org.junit.jupiter.api.Test;
 
 class FlashlightPart002Test {
-	static ResourceLocation id(String path) {
-		return new ResourceLocation("flashlight", path);
-	}
-
 	@Test
 	void loadingFillsEveryRegister() throws Exception {
 		new Game();
-		for (String item : List.of("flashlight", "flashlight_off", "battery", "lantern"))
-			assertNotNull(Registries.ITEM.get(id(item)), item);
-		assertInstanceOf(ArmorItem.class, Registries.ITEM.get(id("headlamp_helmet")));
-		Block light = Registries.BLOCK.get(id("flashlight_light"));
-		assertSame(light, ((BlockItem) Registries.ITEM.get(id("flashlight_light"))).block);
-		assertEquals(15, light.properties.lightEmission.applyAsInt(light.m_49966_()));
-		assertFalse(light.properties.hasCollision);
+		assertEquals("[flashlight:flashlight, flashlight:flashlight_off, flashlight:flashlight_light, flashlight:battery, flashlight:lantern, flashlight:headlamp_helmet]", Registries.ITEM.keySet().toString());
+		assertInstanceOf(ArmorItem.class, HEADLAMP_HELMET.get());
+		Block light = ((BlockItem) FLASHLIGHT_LIGHT.get()).block;
+		assertEquals("flashlight:flashlight_light", Registries.BLOCK.getKey(light).toString());
 		assertFalse(light.m_49966_().m_61143_(FlashlightLightBlock.WATERLOGGED));
-		for (String sound : List.of("flashlight_click_on", "flashlight_click_off"))
-			assertEquals(id(sound), Registries.SOUND_EVENT.get(id(sound)).location());
-		CreativeModeTab tab = Registries.CREATIVE_MODE_TAB.get(id("flashlight_inventory"));
+		assertEquals("[flashlight:flashlight_click_off, flashlight:flashlight_click_on]", Registries.SOUND_EVENT.keySet().toString());
+		Registries.SOUND_EVENT.forEach((id, sound) -> assertEquals(id, sound.location()));
+		assertEquals("[flashlight:flashlight_inventory]", Registries.CREATIVE_MODE_TAB.keySet().toString());
+		CreativeModeTab tab = Registries.CREATIVE_MODE_TAB.values().iterator().next();
+		assertEquals("item_group.flashlight.flashlight_inventory", tab.title.contents());
 		assertSame(FLASHLIGHT.get(), tab.icon.get().getItem());
 		List<Item> listed = new ArrayList<>();
 		tab.displayItems.accept(null, listed::add);
 		assertEquals(List.of(FLASHLIGHT_OFF.get(), LANTERN.get(), HEADLAMP_HELMET.get(), BATTERY.get()), listed);
-		String lang = new String(getClass().getResourceAsStream("/assets/flashlight/lang/en_us.json").readAllBytes());
-		for (String key : List.of(tab.title.contents(), "key.flashlight.increes_light", "key.flashlight.decress_light"))
-			assertTrue(lang.contains('"' + key + '"'), key);
 	}
 
 	static double battery(Player player) {

@@ -6,8 +6,8 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
-	final Inventory inventory = new Inventory();
-	public final InventoryMenu inventoryMenu = new InventoryMenu();
+	Inventory inventory = new Inventory();
+	public InventoryMenu inventoryMenu = new InventoryMenu();
 	public Component actionBar;
 	public Player(Level level) { super(EntityType.PLAYER, level); }
 	public Inventory getInventory() { return inventory; }

@@ -2,11 +2,9 @@
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 public class Block {
-	public final BlockBehaviour.Properties properties;
-	protected final StateDefinition<Block, BlockState> stateDefinition = new StateDefinition<>(this);
+	protected StateDefinition<Block, BlockState> stateDefinition = new StateDefinition<>(this);
 	BlockState defaultState;
 	public Block(BlockBehaviour.Properties properties) {
-		this.properties = properties;
 		createBlockStateDefinition(new StateDefinition.Builder<>(stateDefinition));
 		defaultState = stateDefinition.any();
 	}

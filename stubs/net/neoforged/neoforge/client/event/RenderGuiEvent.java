@@ -4,7 +4,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 public class RenderGuiEvent extends Event {
 	public static class Pre extends RenderGuiEvent {
-		final GuiGraphics guiGraphics;
+		GuiGraphics guiGraphics;
 		public Pre(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
 		public GuiGraphics getGuiGraphics() { return guiGraphics; }
 	}

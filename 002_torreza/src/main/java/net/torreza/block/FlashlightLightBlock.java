@@ -16,7 +16,6 @@ public class FlashlightLightBlock extends Block {
 
 	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-		super.createBlockStateDefinition(builder);
 		builder.add(WATERLOGGED);
 	}
 }

@@ -4,14 +4,13 @@ import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S> {
-	final O owner;
-	final Map<String, Property<?>> properties = new LinkedHashMap<>();
-	public StateDefinition(O owner) { this.owner = owner; }
-	@SuppressWarnings("unchecked")
+	Block owner;
+	Map<String, Property<?>> properties = new LinkedHashMap<>();
+	public StateDefinition(Block owner) { this.owner = owner; }
 	public S any() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		properties.values().forEach(property -> values.put(property, property.values.get(0)));
-		return (S) new BlockState((Block) owner, values);
+		return (S) new BlockState(owner, values);
 	}
 	public Property<?> m_61081_(String name) { return properties.get(name); }
 	public record Builder<O, S>(StateDefinition<O, S> definition) {

@@ -3,7 +3,6 @@ package net.torreza.client.screens;
 import net.torreza.procedures.FlashlightBatteryAfficherLoverlayEnJeuProcedure;
 import net.torreza.procedures.ShowFlashlightBatteryProcedure;
 import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -13,8 +12,7 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
 public class FlashlightBatteryOverlay {
 	@SubscribeEvent
 	public static void eventHandler(RenderGuiEvent.Pre event) {
-		Player entity = Minecraft.getInstance().player;
-		if (FlashlightBatteryAfficherLoverlayEnJeuProcedure.execute(entity))
-			event.getGuiGraphics().drawString(Minecraft.getInstance().font, ShowFlashlightBatteryProcedure.execute(entity), 6, 6, -1, false);
+		if (FlashlightBatteryAfficherLoverlayEnJeuProcedure.execute(Minecraft.getInstance().player))
+			event.getGuiGraphics().drawString(Minecraft.getInstance().font, ShowFlashlightBatteryProcedure.execute(Minecraft.getInstance().player), 6, 6, -1, false);
 	}
 }

@@ -2,8 +2,8 @@
 package net.minecraft.world.level.block.state.properties;
 import java.util.List;
 public class Property<T extends Comparable<T>> {
-	final String name;
-	public final List<T> values;
+	String name;
+	public List<T> values;
 	Property(String name, List<T> values) { this.name = name; this.values = values; }
 	public String m_61708_() { return name; }
 }
