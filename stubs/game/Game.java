@@ -14,7 +14,6 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.registries.*;
@@ -37,10 +36,8 @@ public class Game {
 		for (Path file : Files.walk(root.resolve("net/torreza")).filter(file -> file.toString().endsWith(".class")).toList())
 			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, Game.class.getClassLoader()));
 		for (Class<?> c : classes)
-			if (c.isAnnotationPresent(Mod.class)) {
-				ModList.get().mods.add(c.getAnnotation(Mod.class).value());
+			if (c.isAnnotationPresent(Mod.class))
 				c.getConstructor(IEventBus.class).newInstance(modBus);
-			}
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				(c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);

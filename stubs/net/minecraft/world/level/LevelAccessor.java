@@ -3,11 +3,15 @@ package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 public class LevelAccessor {
+	boolean clientSide;
+	public boolean m_5776_() { return clientSide; }
+	public MinecraftServer m_7654_() { return new MinecraftServer(); }
 	Map<BlockPos, BlockState> blocks = new HashMap<>();
 	List<Entity> entities = new ArrayList<>();
 	public void addFreshEntity(Entity entity) { entities.add(entity); }

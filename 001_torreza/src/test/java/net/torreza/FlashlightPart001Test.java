@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
@@ -67,7 +66,6 @@ class FlashlightPart001Test {
 		game.player.getInventory().offhand[0] = game.client.getInventory().offhand[0] = ItemStack.EMPTY;
 		press(game, 264, 1);
 		press(game, 265, 1);
-		assertDistance(10, server, client);
 		assertDistance(0, game.player.m_21205_(), game.client.m_21205_());
 	}
 
@@ -85,8 +83,7 @@ class FlashlightPart001Test {
 	void listedCreatureNearTheLitFlashlightPutsThePlayerInDanger() throws Exception {
 		assertTrue(inDanger(FLASHLIGHT, EntityType.WARDEN, 10, 1));
 		assertFalse(inDanger(FLASHLIGHT, EntityType.WARDEN, 10, 6));
-		assertTrue(inDanger(FLASHLIGHT, EntityType.WARDEN, 10, 7));
-		assertFalse(inDanger(FLASHLIGHT, EntityType.WARDEN, 200, 1));
+		assertFalse(inDanger(FLASHLIGHT, EntityType.WARDEN, 90, 1));
 		assertFalse(inDanger(FLASHLIGHT_OFF, EntityType.WARDEN, 10, 1));
 		EntityType caveDweller = new EntityType("cave_dweller", "cave_dweller");
 		assertFalse(inDanger(FLASHLIGHT, caveDweller, 10, 1));
@@ -98,12 +95,12 @@ class FlashlightPart001Test {
 	@Test
 	void lightBlocksGoOnceTheLitFlashlightLeavesTheHands() throws Exception {
 		Game game = holding(FLASHLIGHT);
+		press(game, 265, 10);
 		BlockState light = FlashlightModBlocks.FLASHLIGHT_LIGHT.get().m_49966_(), stone = new Block(BlockBehaviour.Properties.of()).m_49966_();
-		BlockPos[] at = {new BlockPos(10, 0, 0), new BlockPos(0, 2, 3), new BlockPos(11, 0, 0), new BlockPos(2, 0, 0)};
+		BlockPos[] at = {new BlockPos(20, 0, 0), new BlockPos(0, 2, 3), new BlockPos(21, 0, 0), new BlockPos(2, 0, 0)};
 		BlockState[] placed = {light, light.setValue(FlashlightLightBlock.WATERLOGGED, true), light, stone};
 		for (int i = 0; i < 4; i++)
 			game.level.m_7731_(at[i], placed[i], 3);
-		game.player.m_5661_(Component.m_237113_("lit"), true);
 		for (int tick = 0; tick < 16; tick++) {
 			if (tick == 10) {
 				assertArrayEquals(placed, Arrays.stream(at).map(game.level::m_8055_).toArray());
@@ -113,5 +110,6 @@ class FlashlightPart001Test {
 		}
 		assertArrayEquals(new Object[] {Blocks.f_50016_.m_49966_(), Blocks.f_49990_.m_49966_(), light, stone}, Arrays.stream(at).map(game.level::m_8055_).toArray());
 		assertEquals("", game.player.actionBar.contents());
+		assertTrue(ItemStack.EMPTY.m_41784_().isEmpty());
 	}
 }

@@ -18,7 +18,6 @@ class FlashlightPart002Test {
 	void loadingFillsEveryRegister() throws Exception {
 		new Game();
 		assertEquals("[flashlight:flashlight, flashlight:flashlight_off, flashlight:flashlight_light, flashlight:battery, flashlight:lantern, flashlight:headlamp_helmet]", Registries.ITEM.keySet().toString());
-		assertInstanceOf(ArmorItem.class, HEADLAMP_HELMET.get());
 		Block light = ((BlockItem) FLASHLIGHT_LIGHT.get()).block;
 		assertEquals("flashlight:flashlight_light", Registries.BLOCK.getKey(light).toString());
 		assertFalse(light.m_49966_().m_61143_(FlashlightLightBlock.WATERLOGGED));

@@ -57,10 +57,10 @@ public class PlayerInDangerProcedure {
 
 			var center = new Vec3(x, y, z);
 
-			// The box is centred on the position and grown by half of a client renderer value.
+			// The box is centred on the position and grown by half of the view distance in blocks.
 			// Results are sorted nearest first, but the order has no effect, because any match
 			// sets the same flag.
-			List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(Minecraft.m_91087_().f_91063_.m_109152_()/2), e -> true).stream()
+			List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_((world.m_5776_() ? Minecraft.m_91087_().f_91063_.m_109152_() : world.m_7654_().m_6846_().m_11312_() * 16)/2), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_v -> _v.m_20238_(center))).toList();
 
 			for (Entity entityiterator : foundEntities) {
@@ -152,6 +152,7 @@ public class PlayerInDangerProcedure {
 				entity.getPersistentData().m_128379_("flashlight:PlayerInDanger", false);
 			}
 			// Once the flashlight is no longer held, remove the temporary light blocks around the position
+			ItemStack flashlight = ((LivingEntity) entity).m_21205_().m_41720_() == FlashlightModItems.FLASHLIGHT.get() ? ((LivingEntity) entity).m_21205_() : ((LivingEntity) entity).m_21206_();
 			FlashlightMod.queueServerWork(6, () -> {
 				if(!((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == FlashlightModItems.FLASHLIGHT.get()) && !((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == FlashlightModItems.FLASHLIGHT.get())) {
 					if(!((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == FlashlightModItems.FLASHLIGHT.get())) {
@@ -159,12 +160,12 @@ public class PlayerInDangerProcedure {
 						// from it: Lightpower = flashlightLightDistance + 5.
 						if(entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(""), true);
-						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("flashlight:Lightpower", (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("flashlight:flashlightLightDistance") + 5);
+						flashlight.m_41784_().m_128347_("flashlight:Lightpower", flashlight.m_41784_().m_128459_("flashlight:flashlightLightDistance") + 5);
 						// radius = (int)(Lightpower + 6) - 1. For example, a distance of 10 gives
 						// Lightpower 15 and radius 20. A distance of 0 gives radius 10.
-						int radius = (int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("flashlight:Lightpower")+ 6) - 1;
+						int radius = (int) (flashlight.m_41784_().m_128459_("flashlight:Lightpower")+ 6) - 1;
 						// yrad always equals radius, so the shape tested is a sphere.
-						int yrad = (int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("flashlight:Lightpower")+ 6) - 1;
+						int yrad = (int) (flashlight.m_41784_().m_128459_("flashlight:Lightpower")+ 6) - 1;
 						for (int i = -yrad; i <= yrad; i++) {
 
 							for (int j = -radius; j <= radius; j++) {
