@@ -13,7 +13,7 @@ import net.torreza.block.FlashlightLightBlock;
 import net.torreza.network.FlashlightModVariables;
 import org.junit.jupiter.api.Test;
 
-class FlashlightPart002Test {
+class LoadingAndBatteryTest {
 	@Test
 	void loadingFillsEveryRegister() throws Exception {
 		new Game();

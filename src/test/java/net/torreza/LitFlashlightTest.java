@@ -17,7 +17,7 @@ import net.torreza.block.FlashlightLightBlock;
 import net.torreza.init.*;
 import org.junit.jupiter.api.Test;
 
-class FlashlightPart001Test {
+class LitFlashlightTest {
 	static Game holding(Supplier<Item> item) throws Exception {
 		Game game = new Game();
 		game.player.getInventory().items[0] = new ItemStack(item.get());
