@@ -49,9 +49,6 @@ public class PlayerInDangerProcedure {
 		if (entity == null)
 			return;
 
-		double distance = 0;
-		double lightPower = 0;
-
 		// The flashlight counts in either the main hand or the off hand.
 		if((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == FlashlightModItems.FLASHLIGHT.get() || (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == FlashlightModItems.FLASHLIGHT.get()) {
 
@@ -172,10 +169,6 @@ public class PlayerInDangerProcedure {
 
 								for (int w = -radius; w <= radius; w++) {
 
-									double dx = x + (double) j;
-									double dy = y + (double) i;
-									double dz = z + (double) w;
-
 									// The division happens in double to avoid integer truncation.
 									// A value ≤ 1 lies inside the ellipsoid, with the edge
 									// included. With radius 20, the offset (12, 0, 16) gives (144
@@ -183,12 +176,12 @@ public class PlayerInDangerProcedure {
 									double distanceSquared = ((j * j) / (double)(radius * radius) + (i * i) / (double)(yrad * yrad) + (w * w) / (double)(radius * radius));
 									// Only FLASHLIGHT_LIGHT blocks are replaced. Every other block in
 									// range is left as it is.
-									if (distanceSquared <= 1 && (world.m_8055_(BlockPos.m_274561_(dx, dy, dz))).m_60734_() == FlashlightModBlocks.FLASHLIGHT_LIGHT.get()) {
+									if (distanceSquared <= 1 && (world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_60734_() == FlashlightModBlocks.FLASHLIGHT_LIGHT.get()) {
 
 										// A light block whose "waterlogged" property is true
 										// becomes Blocks.f_49990_, keeping its water. Any other
 										// becomes Blocks.f_50016_.
-										if (((((world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_60734_().m_49965_().m_61081_("waterlogged")) instanceof BooleanProperty _getbp68 && (world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_61143_(_getbp68))) == true) {
+										if (world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w)).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty waterlogged && world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w)).m_61143_(waterlogged)) {
 
 											{
 												BlockPos _bp = BlockPos.m_274561_(x + j, y + i, z + w);
@@ -240,14 +233,10 @@ public class PlayerInDangerProcedure {
 
 								for (int w = -radius; w <= radius; w++) {
 
-									double dx = x + (double) j;
-									double dy = y + (double) i;
-									double dz = z + (double) w;
-
 									double distanceSquared = ((j * j) / (double)(radius * radius) + (i * i) / (double)(yrad * yrad) + (w * w) / (double)(radius * radius));
-									if (distanceSquared <= 1 && (world.m_8055_(BlockPos.m_274561_(dx, dy, dz))).m_60734_() == FlashlightModBlocks.FLASHLIGHT_LIGHT.get()) {
+									if (distanceSquared <= 1 && (world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_60734_() == FlashlightModBlocks.FLASHLIGHT_LIGHT.get()) {
 
-										if (((((world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_60734_().m_49965_().m_61081_("waterlogged")) instanceof BooleanProperty _getbp68 && (world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w))).m_61143_(_getbp68))) == true) {
+										if (world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w)).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty waterlogged && world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + w)).m_61143_(waterlogged)) {
 
 											{
 												BlockPos _bp = BlockPos.m_274561_(x + j, y + i, z + w);
